@@ -16,6 +16,7 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.serialization.ConfigurationSerialization;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
@@ -46,6 +47,7 @@ public class Tournament extends JavaPlugin implements Listener{
 	} 
  
  private void load(){
+	 ConfigurationSerialization.registerClass(TLocation.class);
 	 saveDefaultConfig();
 	 i = this;
  }
@@ -75,7 +77,7 @@ public class Tournament extends JavaPlugin implements Listener{
 				p.openInventory(SaveKits.GUI);
 			}
 			if(args[0].equalsIgnoreCase("state")){
-				p.sendMessage("§bTournament §7>> §bThere is" + Data.players.size() + "players in the tournament!");
+				p.sendMessage("§bTournament §7>> §bThere is " + Data.players.size() + " players in the tournament!");
 			}
 			if(args[0].equalsIgnoreCase("join")){
 				if(Data.close){

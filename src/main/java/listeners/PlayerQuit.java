@@ -18,7 +18,7 @@ public class PlayerQuit implements Listener{
 			Data.resetTournament(p);
 			for(Player o : Bukkit.getOnlinePlayers()){
 				if(Data.players.contains(o)){
-				o.sendMessage("Further to"+p.getName()+"disconnection, the tournament was cancelled.");
+				o.sendMessage("Further to "+p.getName()+" disconnection, the tournament was cancelled.");
 				}
 			}
 		}else{

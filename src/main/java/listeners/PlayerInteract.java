@@ -1,0 +1,6 @@
+package listeners;
+
+import org.bukkit.event.Listener;
+
+public class PlayerInteract implements Listener{
+}

@@ -1,0 +1,18 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.*;
+
+public class PluginManager {
+	List<Listener> listeners = new ArrayList<>();
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+	public void callEvent(Object event) throws Exception {
+		for (Listener listener : listeners)
+			for (Method m : listener.getClass().getMethods())
+				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
+	}
+}
