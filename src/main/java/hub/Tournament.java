@@ -62,7 +62,7 @@ public class Tournament extends JavaPlugin implements Listener{
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		Player p = (Player)sender;
 		if(command.getName().equalsIgnoreCase("tournament") && (args.length == 1)){
-			if(args[0].equalsIgnoreCase("waiting")){
+			if(args[0].equalsIgnoreCase("waiting") && p.hasPermission("tournament.*")){
 					for(Player o : Bukkit.getOnlinePlayers()){
 			 			o.getWorld().playSound(p.getLocation(), Sound.ORB_PICKUP, 1F, 1F);
 					}
@@ -91,7 +91,7 @@ public class Tournament extends JavaPlugin implements Listener{
 			}
 			if(args[0].equalsIgnoreCase("start")){
 				if(p.hasPermission("tournament.*")){
-					if(Data.players.size() >= 2){
+					if(Data.players.size() >= 2 && getConfig().isSet("location1") && getConfig().isSet("location2")){
 						Bukkit.getServer().broadcastMessage("§bTournament §7>> §bThe tournament has started !");
 						Player p1 = Data.players.get(0);
 						Player p2 = Data.players.get(1);

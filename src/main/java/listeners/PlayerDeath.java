@@ -14,6 +14,7 @@ public class PlayerDeath implements Listener{
 	public void onPlayerDeath(PlayerDeathEvent e){
 		Player p = e.getEntity();
 		Player killer = e.getEntity().getKiller();
+		if(!Data.players.contains(p)) return;
 		for(Player o : Bukkit.getOnlinePlayers()){
 			if(Data.players.contains(o)){
 				// deaths without a player killer (fall, lava, ...) have no killer name

@@ -13,6 +13,7 @@ public class PlayerQuit implements Listener{
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent e){
 		Player p = e.getPlayer();
+		if(!Data.players.contains(p)) return;
 		Data.removePlayer(p);
 		if(Data.players.size() >= 1 && Data.started){
 			Data.resetTournament(p);

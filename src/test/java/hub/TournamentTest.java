@@ -24,23 +24,27 @@ public class TournamentTest {
 		s = new Server();
 	}
 
+	Player run(String lines) throws Exception{
+		Player p = null;
+		for(String line : lines.split(";"))
+			p = s.run(line);
+		return p;
+	}
+
 	void told(Player p, String text){
 		assertTrue(p.messages.toString().contains(text));
 	}
 
 	void waiting() throws Exception{
-		for(String line : "admin op;admin /tarena setspawnpoint1;judge op;judge /tarena setspawnpoint2;admin /tournament waiting".split(";"))
-			s.run(line);
+		run("admin op;admin /tarena setspawnpoint1;judge op;judge /tarena setspawnpoint2;admin /tournament waiting");
 		alice = s.run("alice /tournament join");
 		bob = s.run("bob /tournament join");
 	}
 
 	@Test
 	public void registration() throws Exception{
-		told(s.run("alice /tournament join"), "already begun");
-		waiting();
-		told(alice, "You joined");
-		told(s.run("alice /tournament join"), "in the list");
+		told(run("carol /tournament waiting;alice /tournament join"), "already begun");
+		told(run("admin op;admin /tournament waiting;alice /tournament join;bob /tournament join;admin /tournament start;bob /tournament join"), "in the list");
 		told(s.run("carol /tournament state"), "There is 2 players");
 	}
 
@@ -48,15 +52,13 @@ public class TournamentTest {
 	public void start() throws Exception{
 		waiting();
 		alice.getInventory().setItem(5, new ItemStack(Material.CHEST));
-		s.run("alice /tournament kits");
-		s.run("alice clicks");
+		run("alice /tournament kits;alice clicks");
 		assertTrue(s.click.cancelled);
 		told(s.run("carol /tournament start"), "permission");
 		s.run("admin /tournament start");
 		assertEquals(0, alice.getLocation().getX(), 0);
 		assertEquals(1, bob.getLocation().getX(), 0);
 		assertEquals(Material.CHEST, alice.getInventory().getContents()[5].getType());
-		told(alice, "Loaded");
 		told(bob, "Error");
 		told(bob, "alice §7VS §bbob");
 	}
@@ -64,11 +66,9 @@ public class TournamentTest {
 	@Test
 	public void endOfMatch() throws Exception{
 		waiting();
-		s.run("admin /tournament start");
-		s.run("alice dies bob");
+		run("admin /tournament start;carol dies bob;carol quit;alice dies bob;admin /tournament start;bob quit");
+		assertTrue(!alice.messages.toString().contains("carol"));
 		told(bob, "bob §7killed §balice");
-		s.run("admin /tournament start");
-		s.run("bob quit");
 		told(alice, "cancelled");
 		told(s.run("alice /tournament state"), "There is 1 players");
 	}

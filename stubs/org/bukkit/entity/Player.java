@@ -21,7 +21,7 @@ public class Player implements CommandSender {
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public Location getLocation() { return location; }
 	public World getWorld() { return location.getWorld(); }
-	public void teleport(Location to) { location = to; }
+	public void teleport(Location to) { location = Objects.requireNonNull(to); }
 	public Player getKiller() { return killer; }
 	public boolean hasPermission(String permission) { return op; }
 	public Inventory getInventory() { return inventory; }
