@@ -30,7 +30,7 @@ import utils.TLocation;
 public class Tournament extends JavaPlugin implements Listener{
 
  public static Tournament i;
- HashMap<String, Location> Location = new HashMap<String, Location>();
+ HashMap<String, Location> locations = new HashMap<String, Location>();
 	
  public static void log(String msg){
 		Bukkit.getConsoleSender().sendMessage(msg);
@@ -97,8 +97,8 @@ public class Tournament extends JavaPlugin implements Listener{
 						Player p2 = Data.players.get(1);
 						Location loc1 = getLocation(1,Tournament.i.getConfig());
 						Location loc2 = getLocation(2,getConfig());
-						Location.put(p1.getName(), p1.getLocation());
-						Location.put(p2.getName(), p2.getLocation());
+						locations.put(p1.getName(), p1.getLocation());
+						locations.put(p2.getName(), p2.getLocation());
 						p1.teleport(loc1);
 						p2.teleport(loc2);
 						p1.setHealth(20);
